@@ -1,0 +1,20 @@
+package com.pritavo.books12713;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startShowsWebViewAndProgressBar() {
+        Activity activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals("An_library_book7713", activity.getTitle());
+        assertNotNull(activity.findViewById(R.id.webview));
+        assertNotNull(activity.findViewById(R.id.progressBar));
+    }
+}
